@@ -39,7 +39,7 @@ public class InvMove {
         // Any container screen
         if (screen instanceof AbstractContainerScreen) return true;
         // Chat
-        if (screen instanceof net.minecraft.client.gui.screens.ChatScreen) return true;
+        if (screen instanceof ChatScreen) return true;
         // All other screens, such as pause or options menus, keep movement blocked.
         return false;
     }
